@@ -1,0 +1,7 @@
+package com.obravia.regedit.mixin;
+
+/**
+ * Has no mixin annotation or members, so it changes nothing.
+ */
+public class JeiMixin {
+}
