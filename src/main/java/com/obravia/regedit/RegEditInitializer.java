@@ -70,5 +70,7 @@ public class RegEditInitializer implements PreLaunchEntrypoint, ModInitializer {
 
 
     public void onInitialize() {
+        // After the content is registered, before creative tabs are built
+        RegistryEditEvent.EVENT.invoker().manipulate(new RegistryManipulation.Manipulator());
     }
 }

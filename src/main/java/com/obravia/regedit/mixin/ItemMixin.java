@@ -15,9 +15,8 @@ public class ItemMixin implements _IRegistrable<class_1792> {
 	// @Mutable lets setEntry reassign this final field after construction.
 	@Shadow @Final @Mutable private class_6880.class_6883<class_1792> field_36401;
 
-	@Override public void setEntry(class_6880.class_6883<?> reference) {
-		// Unchecked cast: a reference of another element type is not rejected here.
-		this.field_36401 = (class_6880.class_6883<class_1792>) reference;
+	@Override public void setEntry(class_6880.class_6883<class_1792> reference) {
+		this.field_36401 = reference;
 	}
 
 	@Override public class_6880.class_6883<class_1792> getRegistryEntry() {

@@ -1,0 +1,5 @@
+// Stand-in for REI's EntryDefinition.
+package me.shedaniel.rei.api.common.entry.type;
+
+public interface EntryDefinition<T> {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's PacketByteBuf.
+package net.minecraft;
+
+import java.nio.ByteBuffer;
+
+public class class_2540 {
+    private final ByteBuffer buf;
+
+    public class_2540(ByteBuffer buf) { this.buf = buf; }
+
+    public int method_10816() {
+        int value = 0, shift = 0;
+        byte b;
+        do {
+            b = buf.get();
+            value |= (b & 0x7F) << shift;
+            shift += 7;
+        } while (b < 0);
+        return value;
+    }
+}

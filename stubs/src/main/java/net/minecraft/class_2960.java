@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Identifier: "namespace:path", the namespace "minecraft" when left out.
+package net.minecraft;
+
+public record class_2960(String namespace, String path) {
+    public static class_2960 method_12829(String id) {
+        return id.contains(":") ? new class_2960(id.split(":")[0], id.split(":")[1]) : new class_2960("minecraft", id);
+    }
+
+    public String toString() { return namespace + ":" + path; }
+}
