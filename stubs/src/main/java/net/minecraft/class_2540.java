@@ -9,13 +9,11 @@ public class class_2540 {
     public class_2540(ByteBuffer buf) { this.buf = buf; }
 
     public int method_10816() {
-        int value = 0, shift = 0;
-        byte b;
-        do {
-            b = buf.get();
+        int value = 0;
+        for (int shift = 0; ; shift += 7) {
+            byte b = buf.get();
             value |= (b & 0x7F) << shift;
-            shift += 7;
-        } while (b < 0);
-        return value;
+            if (b >= 0) return value;
+        }
     }
 }
