@@ -59,7 +59,9 @@ class RegEditTest {
         class_2487 nbt = new class_2487(), item = new class_2487();
         nbt.put("Item", item);
         item.put("id", "minecraft:diamond");
-        var entity = new class_1542(null, 0, 0, 0, new class_1799(item("stone")), 0, 0, 0);
+        class_1799 stone = new class_1799(item("stone"));
+        var entity = new class_1542(null, 0, 0, 0, stone, 0, 0, 0);
+        assertSame(stone, entity.method_6983());
         entity.method_5749(nbt);
         assertEquals(Arrays.asList(true, null), Arrays.asList(entity.method_6983().method_7960(), entity.method_35049()));
         item.put("id", "minecraft:stick");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Identifier: "namespace:path", the namespace "minecraft" when left out.
+// Stand-in for Minecraft's Identifier.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {
