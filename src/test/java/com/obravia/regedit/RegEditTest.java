@@ -18,13 +18,13 @@ class RegEditTest {
     static final class_2370<class_2248> BLOCKS = class_7923.field_41175;
     static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
 
-    // Starts the host once, with bad entries, an unknown id and a sub-folder to ignore
+    // gson reads these configs leniently
     @BeforeAll
-    static void start(@TempDir Path game) throws IOException {
+    static void start(@TempDir Path game) throws Exception {
         Path dir = Files.createDirectories(game.resolve("config/.regedit/sub"));
-        Files.writeString(dir.resolve("../a"), "{'elements': [{'registry': 'item', 'element': 'diamond'}, {'registry': 'block', 'element': 'glass'}, {'registry': 'item'}, 1, {'registry': 'item', 'element': 'none'}]}");
-        Files.writeString(dir.resolve("../b"), "{'elements': [{'registry': 'minecraft:item', 'element': 'dirt'}]}");
-        Files.writeString(dir.resolve("c"), "{'elements': [{'registry': 'item', 'element': 'stick'}]}");
+        Files.writeString(dir.resolve("../a"), "{elements: [{registry: item, element: diamond}, {registry: block, element: glass}, {registry: item}, 1, {registry: item, element: none}]}");
+        Files.writeString(dir.resolve("../b"), "{elements: [{registry: 'minecraft:item', element: dirt}]}");
+        Files.writeString(dir.resolve("c"), "{elements: [{registry: item, element: stick}]}");
         PrintStream out = System.out;
         System.setOut(new PrintStream(LOG, true));
         KnotClient.main(new String[] {"--gameDir", game.toString()});
@@ -63,12 +63,12 @@ class RegEditTest {
         var entity = new class_1542(null, 0, 0, 0, stone, 0, 0, 0);
         assertSame(stone, entity.method_6983());
         entity.method_5749(nbt);
-        assertEquals(Arrays.asList(true, null), Arrays.asList(entity.method_6983().method_7960(), entity.method_35049()));
+        assertTrue(entity.method_6983().method_7960() && entity.method_35049() == null);
         item.put("id", "minecraft:stick");
         entity.method_5749(nbt);
         assertSame(item("stick"), entity.method_6983().method_7909());
         entity = new class_1542(null, 0, 0, 0, new class_1799(removed(ITEMS, new class_1792())), 0, 0, 0);
-        assertEquals(List.of(true, class_1297.class_5529.field_26999), List.of(entity.method_6983().method_7960(), entity.method_35049()));
+        assertTrue(entity.method_6983().method_7960() && entity.method_35049() == class_1297.class_5529.field_26999);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client main: registers blocks and items, runs the "main" entrypoints, shows a tab.
+// Stand-in for Minecraft's client main, with a few blocks, items and a creative tab.
 package net.minecraft.client.main;
 
 import java.util.*;
@@ -10,7 +10,7 @@ public class Main {
     static final class_2370<class_1792> ITEMS = class_7923.field_41178;
     static final class_2370<class_2248> BLOCKS = class_7923.field_41175;
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         List<class_6880<class_2248>> pickaxe = new ArrayList<>();
         for (String id : List.of("stone", "glass", "dirt")) {
             pickaxe.add(class_2378.method_10230(BLOCKS, class_2960.method_12829(id), new class_2248()).method_40142());

@@ -22,17 +22,18 @@ import org.spongepowered.asm.mixin.MixinEnvironment.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class KnotClient extends MixinServiceAbstract implements FabricLoader, IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
+public class KnotClient extends MixinServiceAbstract implements FabricLoader, IClassProvider, IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
     public static final KnotClient INSTANCE = new KnotClient();
     private Path gameDir;
     private final Map<Object, Object> properties = new HashMap<>();
     private IMixinTransformer transformer;
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         int i = List.of(args).indexOf("--gameDir");
         INSTANCE.gameDir = Path.of(i < 0 ? "." : args[i + 1]);
         invoke("preLaunch", PreLaunchEntrypoint.class, PreLaunchEntrypoint::onPreLaunch);
         Main.main(args);
+        MixinEnvironment.getCurrentEnvironment().audit(); // loads each mixin target the game left unloaded
     }
 
     public Path getConfigDir() { return gameDir.resolve("config"); }
@@ -45,15 +46,11 @@ public class KnotClient extends MixinServiceAbstract implements FabricLoader, IC
 
     static JsonArray array(JsonObject o, String key) { return o != null && o.has(key) ? o.getAsJsonArray(key) : new JsonArray(); }
 
-    public static <T> void invoke(String key, Class<T> type, Consumer<T> call) {
-        try {
-            for (JsonObject mod : mods()) {
-                for (JsonElement e : array(mod.getAsJsonObject("entrypoints"), key)) {
-                    call.accept(type.cast(Class.forName(e.getAsString()).getConstructor().newInstance()));
-                }
+    public static <T> void invoke(String key, Class<T> type, Consumer<T> call) throws Exception {
+        for (JsonObject mod : mods()) {
+            for (JsonElement e : array(mod.getAsJsonObject("entrypoints"), key)) {
+                call.accept(type.cast(Class.forName(e.getAsString()).getConstructor().newInstance()));
             }
-        } catch (IOException | ReflectiveOperationException e) {
-            throw new RuntimeException(e);
         }
     }
 
@@ -84,7 +81,7 @@ public class KnotClient extends MixinServiceAbstract implements FabricLoader, IC
     public Phase getInitialPhase() { return Phase.DEFAULT; }
     public CompatibilityLevel getMaxCompatibilityLevel() { return CompatibilityLevel.JAVA_17; }
     protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
-    public IClassProvider getClassProvider() { return null; }
+    public IClassProvider getClassProvider() { return this; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
     public ITransformerProvider getTransformerProvider() { return null; }
     public IClassTracker getClassTracker() { return null; }
@@ -92,6 +89,11 @@ public class KnotClient extends MixinServiceAbstract implements FabricLoader, IC
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+
+    public URL[] getClassPath() { return null; }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
+    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name); }
+    public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name); }
 
     public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
