@@ -41,7 +41,7 @@ public class BlockMixin implements _IRegistrable<class_2248> {
 
     // Unregistered blocks have no registry entry; keep key and tag queries from failing on them
     @Mixin(class_4970.class_4971.class)
-    public static abstract class BlcokStateMixin {
+    public static abstract class BlockStateMixin {
         @Shadow
         public abstract class_6880<class_2248> method_41520();
 

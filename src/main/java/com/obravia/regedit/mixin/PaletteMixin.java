@@ -7,7 +7,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Redirect;
 
 @Mixin(targets = {"net/minecraft/world/chunk/ArrayPalette", "net/minecraft/world/chunk/BiMapPalette"})
-public class PalletMixin {
+public class PaletteMixin {
     @Redirect(method = "readPacket", at = @At(ordinal = 1, value = "INVOKE", target = "Lnet/minecraft/network/PacketByteBuf;readVarInt()I"))
     int readPacketIntMixin(class_2540 instance) {
         int i = instance.method_10816();
