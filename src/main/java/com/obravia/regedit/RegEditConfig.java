@@ -42,8 +42,7 @@ public  class RegEditConfig {
                     System.out.println("Missing element in registry edit: Need format with: {\n" + "\"   \"element\":<identifier>,\n"+ "\"   \"registry\":<identifier>\n"+ "\"}\" ");
                     return;
                 }
-                RegistryEditElement e2 = RegistryEditElement.deserialize(e.getAsJsonObject());
-                c.EDITS.add(e2);
+                c.EDITS.add(RegistryEditElement.deserialize(o));
             }
         });
 

@@ -6,7 +6,6 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.stream.Stream;
 
@@ -46,7 +45,7 @@ public class RegEditInitializer implements PreLaunchEntrypoint, ModInitializer {
         Path p = Path.of(FabricLoader.getInstance().getConfigDir() + "/.regedit/");
 
         if(Files.exists(p)) {
-            try(Stream<Path> stream = Files.list(Paths.get(p.toUri()))) {
+            try(Stream<Path> stream = Files.list(p)) {
                 // Each regular file directly inside the folder is one config. Subdirectories are
                 // ignored.
                 stream.filter(f -> !Files.isDirectory(f)).forEach(f -> {

@@ -10,7 +10,6 @@ import org.spongepowered.asm.mixin.injection.Redirect;
 public class PaletteMixin {
     @Redirect(method = "readPacket", at = @At(ordinal = 1, value = "INVOKE", target = "Lnet/minecraft/network/PacketByteBuf;readVarInt()I"))
     int readPacketIntMixin(class_2540 instance) {
-        int i = instance.method_10816();
-        return Math.max(i, 0); // Clamps negative ids to 0.
+        return Math.max(instance.method_10816(), 0); // Clamps negative ids to 0.
     }
 }
