@@ -34,8 +34,9 @@ public class RegistryManipulation {
             if(r.getIntrusiveValueToEntry() != null) {
                 r.getIntrusiveValueToEntry().remove(value);
             }
-            if(r.getCachedEntries() != null) {
-                r.getCachedEntries().remove(ref);
+            List<class_6880.class_6883<T>> cached = r.getCachedEntries();
+            if(cached != null) {
+                cached.remove(ref);
             }
             int rawId = r.getentryToRawId().removeInt(value);
             r.getrawIdToEntry().remove(rawId);
